@@ -1,0 +1,16 @@
+package powertool;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Saves the default config and hands clicks and getname to PowertoolSub.
+ */
+public class PowertoolMain extends JavaPlugin {
+	@Override
+	public void onEnable() {
+		saveDefaultConfig();
+		PowertoolSub sub = new PowertoolSub(this);
+		getServer().getPluginManager().registerEvents(sub, this);
+		getCommand("getname").setExecutor(sub);
+	}
+}
