@@ -48,18 +48,18 @@ public class PowertoolSub implements Listener, CommandExecutor {
 	  					  ||(hand.equals("both") && block.equals("block") && (event.getAction() == Action.RIGHT_CLICK_BLOCK || event.getAction() == Action.LEFT_CLICK_BLOCK))){
 	  				  if(p.hasPermission(plugin.getConfig().getString("powertools."+key+".permission"))){
 	  					  if(plugin.getConfig().getString("powertools."+key+".command_executor").equals("console")){
-	  						  Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), plugin.getConfig().getString("powertools."+key+".command").replaceAll("%PLAYER",p.getName().toString()));
+	  						  Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), plugin.getConfig().getString("powertools."+key+".command").replaceAll("%PLAYER",p.getName()));
 	  					  }
 	  					  else if(plugin.getConfig().getString("powertools."+key+".command_executor").equals("force_player")){
 	  						  // The order matters: the node is granted, the player's command runs,
 	  						  // then the node is removed. Without the last step the player keeps
 	  						  // command_permission.
-	  						  Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), addnode.replaceAll("%PLAYER",p.getName().toString()).replaceAll("%PERMISSION",plugin.getConfig().getString("powertools."+key+".command_permission")));
-	  						  Bukkit.getServer().dispatchCommand(p, plugin.getConfig().getString("powertools."+key+".command").replaceAll("%PLAYER",p.getName().toString()));
-	  						  Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), removenode.replaceAll("%PLAYER",p.getName().toString()).replaceAll("%PERMISSION",plugin.getConfig().getString("powertools."+key+".command_permission")));
+	  						  Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), addnode.replaceAll("%PLAYER",p.getName()).replaceAll("%PERMISSION",plugin.getConfig().getString("powertools."+key+".command_permission")));
+	  						  Bukkit.getServer().dispatchCommand(p, plugin.getConfig().getString("powertools."+key+".command").replaceAll("%PLAYER",p.getName()));
+	  						  Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), removenode.replaceAll("%PLAYER",p.getName()).replaceAll("%PERMISSION",plugin.getConfig().getString("powertools."+key+".command_permission")));
 	  					  }
 	  					  else{
-	  					  Bukkit.getServer().dispatchCommand(p, plugin.getConfig().getString("powertools."+key+".command").replaceAll("%PLAYER",p.getName().toString()));
+	  					  Bukkit.getServer().dispatchCommand(p, plugin.getConfig().getString("powertools."+key+".command").replaceAll("%PLAYER",p.getName()));
 	  					  }
 	  					  // one_time is compared as the string "true", and each use takes one item
 	  					  // off the held stack.
