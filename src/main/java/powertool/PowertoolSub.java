@@ -65,8 +65,7 @@ public class PowertoolSub implements Listener, CommandExecutor {
 	  					  // off the held stack.
 	  					  if("true".equals(plugin.getConfig().getString("powertools."+key+".one_time"))){
 	  						  ItemStack item = p.getInventory().getItemInMainHand();
-	  						  int amount = item.getAmount();
-	  						  item.setAmount(amount - 1);
+	  						  item.setAmount(item.getAmount() - 1);
 	  						  }
 	  				  }
 	  			  }
