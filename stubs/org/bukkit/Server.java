@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the server, which loads and runs the plug-in.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -38,11 +38,14 @@ public class Server {
 		listeners.add(listener);
 	}
 
-	public void callEvent(Object event) throws Exception {
+	public void callEvent(PlayerInteractEvent event) throws Exception {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(EventHandler.class)) {
-					method.invoke(listener, event);
+					for (EquipmentSlot hand : EquipmentSlot.values()) {
+						event.hand = hand;
+						method.invoke(listener, event);
+					}
 				}
 			}
 		}

@@ -9,6 +9,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -23,6 +24,7 @@ public class PowertoolSub implements Listener, CommandExecutor {
 	}
 	 @EventHandler
 	    public void onPlayerUse(PlayerInteractEvent event) {
+		  if(event.getHand() == EquipmentSlot.OFF_HAND) return;
 		  Player p = event.getPlayer();
 		  String addnode = plugin.getConfig().getString("add_node_command");
 		  String removenode = plugin.getConfig().getString("remove_node_command");
@@ -75,6 +77,7 @@ public class PowertoolSub implements Listener, CommandExecutor {
 	
 	 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {             
 		 if(cmd.getName().equalsIgnoreCase("getname")) {
+			 if(!(sender instanceof Player)) return false;
 			 Player player = (Player) sender;
 			 String hand = player.getInventory().getItemInMainHand().getType().toString();
 			 sender.sendMessage("Actual name of item in hand: "+hand);//Shows the actual material name of the held item

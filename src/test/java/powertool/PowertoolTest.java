@@ -12,7 +12,7 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 /**
- * Runs the jobs through the stand-in server as it loads the plug-in.
+ * Runs the jobs through the stand-in server.
  */
 public class PowertoolTest {
 	@Test

@@ -1,8 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.configuration;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class ConfigurationSection {
 	Map<String, Object> map;
@@ -14,13 +13,13 @@ public class ConfigurationSection {
 	Object get(String path) {
 		Object value = map;
 		for (String key : path.split("\\.")) {
-			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+			value = ((Map<?, ?>) value).get(key);
 		}
 		return value;
 	}
 
 	public String getString(String path) {
-		return get(path) == null ? null : get(path).toString();
+		return Objects.toString(get(path), null);
 	}
 
 	public int getInt(String path) {

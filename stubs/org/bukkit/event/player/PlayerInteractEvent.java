@@ -3,10 +3,12 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.inventory.EquipmentSlot;
 
 public class PlayerInteractEvent {
 	Player player;
 	Action action;
+	public EquipmentSlot hand;
 
 	public PlayerInteractEvent(Player player, Action action) {
 		this.player = player;
@@ -19,5 +21,9 @@ public class PlayerInteractEvent {
 
 	public Action getAction() {
 		return action;
+	}
+
+	public EquipmentSlot getHand() {
+		return hand;
 	}
 }
